@@ -1,0 +1,27 @@
+// Plain stand-in for an ad banner (an ad service is not rebuilt here): a blank placeholder view
+// that loads no ad and uses no network; LoadAd only keeps the unit id it was asked to load.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+
+public class ThunkableAdMobBanner extends AndroidViewComponent {
+   public String loadedAdUnitId;
+   private String adUnitId = "";
+   boolean testMode;
+
+   public ThunkableAdMobBanner(ComponentContainer container) {
+      super(container, new View(container.getForm()));
+   }
+
+   public void AdUnitID(String adUnitId) {
+      this.adUnitId = adUnitId;
+   }
+
+   public void TestMode(boolean testMode) {
+      this.testMode = testMode;
+   }
+
+   public void LoadAd() {
+      loadedAdUnitId = adUnitId;
+   }
+}
