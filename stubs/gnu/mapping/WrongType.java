@@ -3,11 +3,8 @@
 package gnu.mapping;
 
 public class WrongType extends RuntimeException {
-   public final Object argValue;
-
    public WrongType(ClassCastException cause, String procName, int argNo, Object argValue) {
       super("Value for argument " + argNo + " to " + procName + " has wrong type ("
             + (argValue == null ? "null" : argValue.getClass().getName()) + ")", cause);
-      this.argValue = argValue;
    }
 }

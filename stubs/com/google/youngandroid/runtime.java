@@ -110,12 +110,11 @@ public class runtime extends ModuleBody implements Runnable {
 
    private static Object coerce(Object value, Object type) {
       String typeName = type.toString();
-      if (typeName.equals("text") && (value instanceof CharSequence || value instanceof Number
-            || value instanceof Boolean)) {
+      if (typeName.equals("text") && value instanceof CharSequence) {
          return value.toString();
       } else if (typeName.equals("number") && asNumber(value) != null) {
          return value instanceof Number ? value : asNumber(value);
-      } else if (typeName.equals("boolean") && value instanceof Boolean || typeName.equals("any")) {
+      } else if ((typeName.equals("boolean") && value instanceof Boolean) || typeName.equals("any")) {
          return value;
       }
       throw new YailRuntimeError("The value " + value + " cannot be made a " + typeName, "Bad arguments");

@@ -57,8 +57,6 @@ public class Invoke {
             converted[i] = ((Number) arg).intValue();
          } else if (type == float.class && arg instanceof Number) {
             converted[i] = ((Number) arg).floatValue();
-         } else if (type == double.class && arg instanceof Number) {
-            converted[i] = ((Number) arg).doubleValue();
          } else if (type == boolean.class && arg instanceof Boolean) {
             converted[i] = arg;
          } else if (type == String.class && arg instanceof CharSequence) {

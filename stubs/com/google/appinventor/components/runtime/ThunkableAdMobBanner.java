@@ -7,7 +7,6 @@ import android.view.View;
 public class ThunkableAdMobBanner extends AndroidViewComponent {
    public String loadedAdUnitId;
    private String adUnitId = "";
-   boolean testMode;
 
    public ThunkableAdMobBanner(ComponentContainer container) {
       super(container, new View(container.getForm()));
@@ -17,8 +16,8 @@ public class ThunkableAdMobBanner extends AndroidViewComponent {
       this.adUnitId = adUnitId;
    }
 
+   /** No ad is loaded in either mode. */
    public void TestMode(boolean testMode) {
-      this.testMode = testMode;
    }
 
    public void LoadAd() {

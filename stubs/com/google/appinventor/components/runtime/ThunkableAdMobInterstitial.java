@@ -5,7 +5,6 @@ package com.google.appinventor.components.runtime;
 public class ThunkableAdMobInterstitial implements Component {
    public String loadedAdUnitId;
    private String adUnitId = "";
-   boolean testMode;
 
    public ThunkableAdMobInterstitial(ComponentContainer container) {
    }
@@ -14,8 +13,8 @@ public class ThunkableAdMobInterstitial implements Component {
       this.adUnitId = adUnitId;
    }
 
+   /** No ad is loaded in either mode. */
    public void TestMode(boolean testMode) {
-      this.testMode = testMode;
    }
 
    public void LoadAd() {
