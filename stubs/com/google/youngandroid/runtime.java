@@ -96,11 +96,8 @@ public class runtime extends ModuleBody implements Runnable {
       return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, "form$Mnenvironment");
    }
 
-   /** The component bound under a symbol in the current form, or the component itself. */
+   /** The component bound under this symbol in the current form. */
    private static Object lookupComponent(Object component) throws Throwable {
-      if (!(component instanceof Symbol)) {
-         return component;
-      }
       Environment environment = formEnvironment();
       if (!environment.isBound((Symbol) component)) {
          throw new YailRuntimeError("There is no component named " + component, "Runtime Error");

@@ -15,11 +15,16 @@ public class InfoTest extends LaunchedMain {
       Intent intent = shadowOf(activity).getNextStartedActivity();
       assertEquals("com.syveren.leftrightstereo.info", intent.getComponent().getClassName());
 
+      controller.pause().stop();
       info screen = Robolectric.buildActivity(info.class, intent).setup().get();
       assertEquals("Tap left, right or both to hear a test sound in that earphone.",
             ((TextView) screen.usage_Label.view).getText().toString());
       screen.onBackPressed();
       assertTrue(screen.isFinishing());
-      assertFalse(activity.isFinishing());
+
+      // main is shown again, and its buttons work on it.
+      controller.restart().resume();
+      tap(activity.left_earphones_btn);
+      assertTrue(activity.left_earphones_player.player.isPlaying());
    }
 }
