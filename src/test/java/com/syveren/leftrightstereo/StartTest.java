@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.view.View;
+import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.mapping.SimpleSymbol;
@@ -41,6 +42,20 @@ public class StartTest extends LaunchedMain {
       assertEquals("<INTERSTITIAL_AD_UNIT_ID>", activity.AdMob_Interstitial1.loadedAdUnitId);
       assertEquals("<BANNER_AD_UNIT_ID>", activity.AdMob_Banner1.loadedAdUnitId);
       assertEquals(View.VISIBLE, activity.AdMob_Banner1.view.getVisibility());
+   }
+
+   @Test
+   public void theEarphoneButtonsHaveRoomOnAPhoneScreen() {
+      View decor = activity.getWindow().getDecorView();
+      decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+      decor.layout(0, 0, 480, 800);
+      for (Button button : new Button[] {activity.left_earphones_btn, activity.right_earphones_btn, activity.both_earphone}) {
+         int[] at = new int[2];
+         button.view.getLocationInWindow(at);
+         assertTrue(button.view.getHeight() > 0);
+         assertTrue(at[1] >= 0 && at[1] + button.view.getHeight() <= 800);
+      }
    }
 
    @Test
