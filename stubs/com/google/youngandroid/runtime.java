@@ -3,6 +3,7 @@
 // each call names ('number, 'text, 'boolean, or 'any as it is) before they reach a component.
 package com.google.youngandroid;
 
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.expr.ModuleBody;
@@ -80,8 +81,10 @@ public class runtime extends ModuleBody implements Runnable {
       }
    }
 
+   /** The form whose handler runs; outside an event, the form that is built or shown. */
    public static void setThisForm() {
-      $Stthis$Mnform$St = Form.getActiveForm();
+      Object handlingForm = EventDispatcher.handlingForm();
+      $Stthis$Mnform$St = handlingForm != null ? handlingForm : Form.getActiveForm();
    }
 
    public static void initRuntime() {

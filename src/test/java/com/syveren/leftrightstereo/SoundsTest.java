@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import java.time.Duration;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 public class SoundsTest extends LaunchedMain {
    @Test
@@ -44,6 +45,17 @@ public class SoundsTest extends LaunchedMain {
       // A sound that ended plays again on the next tap.
       tap(activity.both_earphone);
       assertTrue(activity.both_earphones_player.player.isPlaying());
+   }
+
+   @Test
+   public void aSoundThatEndsBehindTheInfoScreenRestoresItsIdleImageOnMain() {
+      tap(activity.right_earphones_btn);
+      tap(activity.info_btn);
+      controller.pause().stop();
+      Robolectric.buildActivity(info.class, shadowOf(activity).getNextStartedActivity()).setup();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+      assertEquals("right_earphone.png", activity.right_earphones_btn.Image());
+      assertNull(dialog());
    }
 
    @Test

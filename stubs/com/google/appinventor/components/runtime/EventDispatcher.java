@@ -12,6 +12,12 @@ public class EventDispatcher {
    }
 
    private static final HashMap<String, LinkedHashSet<Registration>> registrations = new HashMap<>();
+   private static HandlesEventDispatching handlingForm;
+
+   /** The form whose handler an event is being handed to, or null outside an event. */
+   public static HandlesEventDispatching handlingForm() {
+      return handlingForm;
+   }
 
    public static void registerEventForDelegation(HandlesEventDispatching form, String componentName, String eventName) {
       registrations.computeIfAbsent(eventName, name -> new LinkedHashSet<>()).add(new Registration(form, componentName));
@@ -28,11 +34,16 @@ public class EventDispatcher {
 
    /** Whether a registered form handled the event. */
    public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-      for (Registration registration : new ArrayList<>(registrations.getOrDefault(eventName, new LinkedHashSet<>()))) {
-         if (registration.form.dispatchEvent(component, registration.componentName, eventName, args)) {
-            return true;
+      try {
+         for (Registration registration : new ArrayList<>(registrations.getOrDefault(eventName, new LinkedHashSet<>()))) {
+            handlingForm = registration.form;
+            if (registration.form.dispatchEvent(component, registration.componentName, eventName, args)) {
+               return true;
+            }
          }
+         return false;
+      } finally {
+         handlingForm = null;
       }
-      return false;
    }
 }
