@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -911,14 +910,12 @@ public class main extends Form implements Runnable {
 
    public Object main$BackPressed() throws Throwable {
       runtime.setThisForm();
-      SimpleSymbol component = symbolRateNotifier;
-      SimpleSymbol method = symbolShowChooseDialog;
       // The title is empty. Exit and Rate App are labels that rate_Notifier$AfterChoosing tests
       // for; the trailing true is the fifth item, matched by the boolean entry of
       // backPressedDialogArgTypes.
       Pair dialogArgs = LList.list1("Do you want to exit?");
       LList.chain4(dialogArgs, "", "Exit", "Rate App", Boolean.TRUE);
-      return runtime.callComponentMethod(component, method, dialogArgs, backPressedDialogArgTypes);
+      return runtime.callComponentMethod(symbolRateNotifier, symbolShowChooseDialog, dialogArgs, backPressedDialogArgTypes);
    }
 
    /**
@@ -963,14 +960,12 @@ public class main extends Form implements Runnable {
     */
    public Object rate_btn$Click() throws Throwable {
       runtime.setThisForm();
-      SimpleSymbol component = symbolRateNotifier;
-      SimpleSymbol method = symbolShowChooseDialog;
       // list1 followed by chain4 builds the five items: message, title, first button, second
       // button and the trailing flag. dialogArgs still points at the head, and the five entries of
       // rateBtnClickArgTypes match them.
       Pair dialogArgs = LList.list1("The main goal of the app is to simple, easy and useful. We hope you like it!");
       LList.chain4(dialogArgs, "Do you like this app?", "IT'S GREAT", "IT COULD BE BETER", Boolean.FALSE);
-      return runtime.callComponentMethod(component, method, dialogArgs, rateBtnClickArgTypes);
+      return runtime.callComponentMethod(symbolRateNotifier, symbolShowChooseDialog, dialogArgs, rateBtnClickArgTypes);
    }
 
    static Object space1ThunkBody() throws Throwable {
@@ -1279,23 +1274,20 @@ public class main extends Form implements Runnable {
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(symbolChoice), " is not bound in the current context"), "Unbound Variable")
             : choice, "IT'S GREAT"), greatCompareArgTypes, "=") != Boolean.FALSE) {
-         SimpleSymbol component = symbolRateNotifier;
-         SimpleSymbol method = symbolShowChooseDialog;
          Pair dialogArgs = LList.list1("Please show your appreciation by rating it with 5 stars and leaving a review. Thanks for your time!");
          LList.chain4(dialogArgs, "We are so glad to here that!", "GIVE A RATING", "SOME OTHER TIME", Boolean.FALSE);
          // The follow-up dialog uses the same Notifier, so its choice comes back into this
          // handler.
-         result = runtime.callComponentMethod(component, method, dialogArgs, greatDialogArgTypes);
+         result = runtime.callComponentMethod(symbolRateNotifier, symbolShowChooseDialog, dialogArgs, greatDialogArgTypes);
       } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(choice instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(symbolChoice), " is not bound in the current context"), "Unbound Variable")
             : choice, "IT COULD BE BETER"), couldBeBetterCompareArgTypes, "=") != Boolean.FALSE) {
-         SimpleSymbol component = symbolRateNotifier;
-         SimpleSymbol method = symbolShowChooseDialog;
          Pair dialogArgs = LList.list1("We would love to make this app better. Your feedback would be really helpful!");
          LList.chain4(dialogArgs, "We are sorry to hear that!", "SEND FEEDBACK", "SOME OTHER TIME", Boolean.FALSE);
-         result = runtime.callComponentMethod(component, method, dialogArgs, couldBeBetterDialogArgTypes);
+         result = runtime.callComponentMethod(symbolRateNotifier, symbolShowChooseDialog, dialogArgs,
+               couldBeBetterDialogArgTypes);
       } else if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(choice instanceof Package
             ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1330,14 +1322,14 @@ public class main extends Form implements Runnable {
          result = runtime.callComponentMethod(symbolActivityStarter1, symbolStartActivity, LList.Empty, LList.Empty);
       } else {
          // This last branch repeats the unbound check as a statement before the Exit comparison.
-         ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
          if (choice instanceof Package) {
             choice = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                   runtime.getDisplayRepresentation(symbolChoice), " is not bound in the current context"),
                   "Unbound Variable");
          }
          // Exit closes the application; any other label falls through to Values.empty.
-         result = runtime.callYailPrimitive(equalMethod, LList.list2(choice, "Exit"), exitCompareArgTypes, "=") != Boolean.FALSE
+         result = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Exit"), exitCompareArgTypes,
+               "=") != Boolean.FALSE
                ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty,
                "close application") : Values.empty;
       }
@@ -1369,8 +1361,7 @@ public class main extends Form implements Runnable {
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // Falls back to the default when the environment is missing or the name is unbound.
-      boolean hasEnvironment = form$Mnenvironment != null;
-      return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
+      return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
    }
 
    public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1503,9 +1494,8 @@ public class main extends Form implements Runnable {
             // The car is the component and the cdr is the event, matching the pair built in
             // addToEvents.
             Object componentName = lists.car.apply1(eventInfo);
-            String componentNameString = componentName == null ? null : componentName.toString();
             Object eventName = lists.cdr.apply1(eventInfo);
-            EventDispatcher.registerEventForDelegation(this, componentNameString,
+            EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(),
                   eventName == null ? null : eventName.toString());
             events = eventPair.getCdr();
          }
@@ -1633,7 +1623,6 @@ public class main extends Form implements Runnable {
                callInitialize(SlotGet.field.apply2(this, componentName));
                descriptors = descriptorPair.getCdr();
             }
-            return;
          } catch (YailRuntimeError exception) {
             processException(exception);
          }
@@ -1649,8 +1638,6 @@ public class main extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object remaining = symbols;
       while (remaining != LList.Empty) {
@@ -1672,7 +1659,7 @@ public class main extends Form implements Runnable {
          // order.
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence) joined;
@@ -1709,11 +1696,9 @@ public class main extends Form implements Runnable {
       process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
       dispatchEvent = new ModuleMethod(frame, 13, symbolDispatchEvent, 16388);
       lookup$Mnhandler = new ModuleMethod(frame, 14, symbolLookupHandler, 8194);
-      // This is stored as nullValueThunk, which $define queues for *the-null-value*;
-      // nullValueThunkBody returns null.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime8854902054640166065.scm:552");
-      nullValueThunk = nullValueMethod;
+      // $define queues nullValueThunk for *the-null-value*; nullValueThunkBody returns null.
+      nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime8854902054640166065.scm:552");
       $define = new ModuleMethod(frame, 16, "$define", 0);
       formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
       main$Initialize = new ModuleMethod(frame, 18, symbolMainInitialize, 0);
