@@ -1421,13 +1421,13 @@ public class main extends Form implements Runnable {
    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName,
          Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+      SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
       // If the name is not bound in the form environment, the component no longer belongs to this
       // form. The registration is dropped so the dispatcher stops delivering this event here.
-      if (isBoundInFormEnvironment(registeredObject)) {
+      if (isBoundInFormEnvironment(registeredSymbol)) {
          // This is an identity comparison. An event from a different object that carries a
          // registered name is ignored and reported as not handled.
-         if (lookupInFormEnvironment(registeredObject) == componentObject) {
+         if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
             // If no handler is bound, the lookup yields false. Applying that value fails, and the
             // failure is handled by the catch below.
             Object handler = lookupHandler(registeredComponentName, eventName);
